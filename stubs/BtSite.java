@@ -12,12 +12,14 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class BtSite {
     static final int PAGE_SIZE = 10;
 
     public static void main(String[] args) throws IOException {
-        List<String> torrents = Files.readAllLines(Paths.get(args[1]), StandardCharsets.UTF_8);
+        List<String[]> torrents = Files.readAllLines(Paths.get(args[1]), StandardCharsets.UTF_8).stream()
+                .map(line -> line.split(" ", 2)).collect(Collectors.toList());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
         server.createContext("/search", exchange -> {
             Map<String, String> query = new HashMap<>();
@@ -28,10 +30,9 @@ public class BtSite {
             int page = Integer.parseInt(query.getOrDefault("p", "1"));
             StringBuilder html = new StringBuilder("<html><body><ul>\n");
             torrents.stream()
-                    .filter(t -> t.substring(t.indexOf(' ') + 1).contains(query.get("kw")))
+                    .filter(t -> t[1].contains(query.get("kw")))
                     .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                    .forEach(t -> html.append("<li><a href=\"/hash/").append(t, 0, t.indexOf(' '))
-                            .append("\">").append(t.substring(t.indexOf(' ') + 1)).append("</a></li>\n"));
+                    .forEach(t -> html.append("<li><a href=\"/hash/").append(t[0]).append("\">").append(t[1]).append("</a></li>\n"));
             byte[] body = html.append("</ul></body></html>\n").toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);

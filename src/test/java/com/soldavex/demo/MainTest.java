@@ -35,8 +35,9 @@ public class MainTest {
 		List<String> torrents = Files.readAllLines(Paths.get("stubs/torrents.txt"), StandardCharsets.UTF_8);
 		for (String torrent : torrents) {
 			String hash = torrent.substring(0, 40), name = torrent.substring(41);
-			assertTrue(out, name.contains("美女") == out.contains(name + "\n" + hash + "\n"));
-			if (!name.contains("美女")) {
+			if (name.contains("美女")) {
+				assertTrue(out, out.contains(name + "\n" + hash + "\n"));
+			} else {
 				assertFalse(out, out.contains(name));
 			}
 		}

@@ -1,6 +1,7 @@
 package com.soldavex.script;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 
@@ -67,7 +68,10 @@ public class RhinoEngine {
 	            obj = argsNativeObjectAdjust(obj);
 	            
 	            try {
-					object.addProperty((String) id, obj.toString());
+					if (obj instanceof JsonElement)
+						object.add((String) id, (JsonElement) obj);
+					else
+						object.addProperty((String) id, obj == null ? null : obj.toString());
 				} catch (JsonIOException e) {
 					
 					e.printStackTrace();

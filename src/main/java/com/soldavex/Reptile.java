@@ -20,7 +20,7 @@ public class Reptile {
 		
 		System.out.println(json);
 		
-		List<BtItem> items =  new Gson().fromJson(json.toString(), new TypeToken<List<BtItem>>(){}.getType());
+		List<BtItem> items =  new Gson().fromJson(json, new TypeToken<List<BtItem>>(){}.getType());
 		
 		BtResponse btResponse = new BtResponse();
 		btResponse.setItems(items);
